@@ -489,7 +489,8 @@ public class VIVOADSDK {
         unifiedVivoFloaticonAd.loadAd();
     }
     public static void CloseIcon() {
-
+        if (unifiedVivoFloaticonAd != null)
+            unifiedVivoFloaticonAd.destroy();
     }
     /**
      * Written only by mediaListener's play and pause callbacks.
