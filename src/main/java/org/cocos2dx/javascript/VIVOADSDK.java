@@ -68,7 +68,7 @@ public class VIVOADSDK {
      * Destroys the previous banner before building a new one, so only one banner ad is live. Needs
      * _BanneradParams from initBanner_new.
      */
-    public static void loadBnnaer_new() {
+    public static void loadBanner_new() {
         if (vivoBannerAd != null) {
             vivoBannerAd.destroy();
         }
@@ -128,7 +128,7 @@ public class VIVOADSDK {
      * 显示横幅广告
      */
     public static void ShowBanner() {
-        loadBnnaer_new();
+        loadBanner_new();
     }
 
     /**
@@ -246,7 +246,7 @@ public class VIVOADSDK {
      * If the video interstitial fails, it falls back to an image interstitial. Only that image
      * path calls Jsni.js_chaping; closing a video interstitial sends nothing to the game.
      */
-    public static void loadVieoCPAd() {
+    public static void loadVideoCPAd() {
         vivoInterstitialAd = new UnifiedVivoInterstitialAd(activity, videoAdParams, new UnifiedVivoInterstitialAdListener() {
             @Override
             public void onAdReady() {
@@ -296,7 +296,7 @@ public class VIVOADSDK {
      * Starts the chain of a video interstitial first, then the image interstitial.
      */
     public static void showChaPing2() {
-        loadVieoCPAd();//视频插屏
+        loadVideoCPAd();//视频插屏
     }
 
     /**
