@@ -56,23 +56,23 @@ public class VIVOADSDK {
         initChaping();//手动加载插屏
     }
 
-    public static AdParams _BanneradParams;
+    public static AdParams bannerAdParams;
 
     public static void initBanner_new() {
         AdParams.Builder builder = new AdParams.Builder(banner_posid);
         builder.setRefreshIntervalSeconds(30);
-        _BanneradParams = builder.build();
+        bannerAdParams = builder.build();
     }
 
     /**
      * Destroys the previous banner before building a new one, so only one banner ad is live. Needs
-     * _BanneradParams from initBanner_new.
+     * bannerAdParams from initBanner_new.
      */
     public static void loadBanner_new() {
         if (vivoBannerAd != null) {
             vivoBannerAd.destroy();
         }
-        vivoBannerAd = new UnifiedVivoBannerAd(activity, _BanneradParams, new UnifiedVivoBannerAdListener() {
+        vivoBannerAd = new UnifiedVivoBannerAd(activity, bannerAdParams, new UnifiedVivoBannerAdListener() {
             @Override
             public void onAdReady(View bannerView) {
                 //广告数据加载成功，回调该方法
@@ -238,7 +238,7 @@ public class VIVOADSDK {
             }
         });
         vivoInterstitialAd.loadAd();
-        vivoInterstitialAd.setMediaListener(mediaListener);
+        vivoInterstitialAd.setMediaListener(interstitialMediaListener);
 
     }
 
@@ -276,7 +276,7 @@ public class VIVOADSDK {
 
             }
         });
-        vivoInterstitialAd.setMediaListener(mediaListener);
+        vivoInterstitialAd.setMediaListener(interstitialMediaListener);
         vivoInterstitialAd.loadVideoAd();
     }
 
@@ -311,12 +311,12 @@ public class VIVOADSDK {
     //----------------------插屏  END-------------------------------------------------------------
 
     //----------------------激励视频  START-------------------------------------------------------------
-    public static AdParams buildervideo;
+    public static AdParams rewardVideoAdParams;
     public static void initvideo_new() {
         AdParams.Builder builder = new AdParams.Builder(video_posid);
         builder.setBackUrlInfo(new BackUrlInfo("vivobrowser://browser.vivo.com", "testabcdteststststststtsst"));
         Log.i(TAG, "激励视频:0");
-        buildervideo = builder.build();
+        rewardVideoAdParams = builder.build();
         showIcon();
     }
     public static UnifiedVivoRewardVideoAd mVivoVideoAd;
@@ -325,12 +325,12 @@ public class VIVOADSDK {
      */
     public static void ShowVideo() {
         Log.i(TAG, "激励视频:1");
-        mVivoVideoAd = new UnifiedVivoRewardVideoAd(activity, buildervideo,
+        mVivoVideoAd = new UnifiedVivoRewardVideoAd(activity, rewardVideoAdParams,
                 new UnifiedVivoRewardVideoAdListener() {
                     @Override
                     public void onAdReady() {
                         Log.i(TAG, "激励视频:2");
-                        // onAdFailed and onAdClose clear mMVivoVideoAd, so check it before
+                        // onAdFailed and onAdClose clear mVivoVideoAd, so check it before
                         // showing.
                         if (mVivoVideoAd != null) {
                             mVivoVideoAd.showAd(activity);
@@ -363,7 +363,7 @@ public class VIVOADSDK {
                     }
                 });
         Log.i(TAG, "激励视频:3");
-        mVivoVideoAd.setMediaListener(mediaListener2);
+        mVivoVideoAd.setMediaListener(rewardVideoMediaListener);
         mVivoVideoAd.loadAd();
 
     }
@@ -371,7 +371,7 @@ public class VIVOADSDK {
     /**
      * Shared by both interstitial loaders. Its only effect beyond logging is updating isPlaying.
      */
-    public static MediaListener mediaListener = new MediaListener() {
+    public static MediaListener interstitialMediaListener = new MediaListener() {
         @Override
         public void onVideoCompletion() {
             Log.i("onVideoCompletion", "onVideoCompletion................原生插屏");
@@ -408,7 +408,7 @@ public class VIVOADSDK {
     /**
      * Media listener for the reward video; it only logs.
      */
-    public static MediaListener mediaListener2 = new MediaListener() {
+    public static MediaListener rewardVideoMediaListener = new MediaListener() {
 
         @Override
         public void onVideoStart() {
@@ -493,7 +493,7 @@ public class VIVOADSDK {
             unifiedVivoFloaticonAd.destroy();
     }
     /**
-     * Written only by mediaListener's play and pause callbacks.
+     * Written only by interstitialMediaListener's play and pause callbacks.
      */
     public static boolean isPlaying;
     //----------------------Icon  END-------------------------------------------------------------
@@ -556,7 +556,7 @@ public class VIVOADSDK {
         Log.i(TAG, "showMobanAd................1");
         if (nativeExpressView != null) {
             Log.i(TAG, "showMobanAd................2");
-            nativeExpressView.setMediaListener(mediaListener3);
+            nativeExpressView.setMediaListener(nativeExpressMediaListener);
             container.removeAllViews();
             container.addView(nativeExpressView, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         }
@@ -565,7 +565,7 @@ public class VIVOADSDK {
     /**
      * Attached to each template view in showMobanAd; it only logs.
      */
-    public static MediaListener mediaListener3 = new MediaListener() {
+    public static MediaListener nativeExpressMediaListener = new MediaListener() {
         @Override
         public void onVideoStart() {
             Log.i(TAG, "onVideoStart................");
