@@ -148,29 +148,29 @@ public class VIVOADSDK {
      * container for template ads.
      */
     public static void initParams() {
-        FrameLayout.LayoutParams viewParams = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT);
+        FrameLayout.LayoutParams bannerRootParams = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT);
 
         view_root_banner = new FrameLayout(activity);
         view_root_banner.bringToFront();
 
-        activity.addContentView(view_root_banner, viewParams);
+        activity.addContentView(view_root_banner, bannerRootParams);
 
         //-------------------------------------
 
-        FrameLayout.LayoutParams viewParams2 = new FrameLayout.LayoutParams(
+        FrameLayout.LayoutParams containerParams = new FrameLayout.LayoutParams(
                 FrameLayout.LayoutParams.MATCH_PARENT,
                 FrameLayout.LayoutParams.MATCH_PARENT);
         container = new FrameLayout(activity);
 
 
-        viewParams2.gravity = Gravity.BOTTOM | Gravity
+        containerParams.gravity = Gravity.BOTTOM | Gravity
                 .CENTER_HORIZONTAL;
         // Shifts the container's top 500 px below the top of the content area, so template views
         // added to it start that far down.
-        viewParams2.topMargin=500;
+        containerParams.topMargin=500;
 
         container.bringToFront();
-        activity.addContentView(container, viewParams2);
+        activity.addContentView(container, containerParams);
 
         //-------------------------------------
         FrameLayout.LayoutParams params = (FrameLayout.LayoutParams) view_root_banner.getLayoutParams();
@@ -197,13 +197,13 @@ public class VIVOADSDK {
      * interstitial position ID.
      */
     public static void initChaping() {
-        AdParams.Builder builder = new AdParams.Builder(yuansheng_cp_posid);
-        builder.setBackUrlInfo(new BackUrlInfo("vivobrowser://browser.vivo.com", "testabcdteststststststtsst"));
-        videoAdParams = builder.build();
+        AdParams.Builder videoBuilder = new AdParams.Builder(yuansheng_cp_posid);
+        videoBuilder.setBackUrlInfo(new BackUrlInfo("vivobrowser://browser.vivo.com", "testabcdteststststststtsst"));
+        videoAdParams = videoBuilder.build();
 
-        AdParams.Builder builder2 = new AdParams.Builder(chaping_posid);
-        builder2.setBackUrlInfo(new BackUrlInfo("vivobrowser://browser.vivo.com", "testabcdteststststststtsst"));
-        imageAdParams = builder2.build();
+        AdParams.Builder imageBuilder = new AdParams.Builder(chaping_posid);
+        imageBuilder.setBackUrlInfo(new BackUrlInfo("vivobrowser://browser.vivo.com", "testabcdteststststststtsst"));
+        imageAdParams = imageBuilder.build();
     }
 
     /**
@@ -541,9 +541,9 @@ public class VIVOADSDK {
         }
 
         // Falls back to the image interstitial, whose failure and close both call Jsni.js_chaping.
-        public void onAdFailed(VivoAdError errorReq) {
+        public void onAdFailed(VivoAdError vivoAdError) {
             //广告数据请求失败，回调该方法
-            Log.i(TAG, "onAdFailed................" + errorReq);
+            Log.i(TAG, "onAdFailed................" + vivoAdError);
             loadImgCPAd();//请求原生模板失败调用图片插屏
         }
     };
